@@ -1,0 +1,42 @@
+package com.velvira.mahendidesign.Adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velvira.mahendidesign.Activities.SubCateActivity
+import com.velvira.mahendidesign.Models.Categories
+import com.velvira.mahendidesign.R
+import com.velvira.mahendidesign.Utils.Functions
+import com.velvira.mahendidesign.databinding.CatItemBinding
+
+class CategoryAdaper(var context: Context?, var arrayList:ArrayList<Categories>?):RecyclerView.Adapter<CategoryAdaper.VH>() {
+    inner class VH(itemView: View):RecyclerView.ViewHolder(itemView){
+        var binding=CatItemBinding.bind(itemView)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        return VH(LayoutInflater.from(context).inflate(R.layout.cat_item,parent,false))
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        val data= arrayList!![position]
+
+        holder.binding.tvTitle.setText(data.title)
+
+        if (data.creatDate==Functions.currentDate){
+            holder.binding.ivNew.visibility=View.VISIBLE
+        }
+
+        holder.itemView.setOnClickListener{
+            context!!.startActivity(Intent(context, SubCateActivity::class.java).putExtra("key",data.key).putExtra("title",data.title))
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return arrayList!!.size
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.velvira.mahendidesign.Utils;
+
+public interface SelectedFav
+{
+    void selected(String path);
+}

@@ -1,0 +1,28 @@
+@file:JvmName("VariableKt")
+
+package com.velvira.mahendidesign.Utils
+
+import android.widget.ImageView
+import com.velvira.mahendidesign.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+
+fun ImageView.placeImage(imageUrl: String?, placeholder: Int = 0) {
+    try {
+
+        Glide.with(this).load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(this)
+    }catch (e:Exception){
+
+    }
+
+}
+var options: RequestOptions = RequestOptions().centerCrop()
+    .placeholder(R.drawable.baseline_image_24).diskCacheStrategy(DiskCacheStrategy.ALL)
+    .priority(Priority.HIGH)
+    .dontAnimate()
+    .dontTransform()
