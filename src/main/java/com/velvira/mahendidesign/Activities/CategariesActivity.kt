@@ -277,7 +277,7 @@ class CategariesActivity : AppCompatActivity() {
         Const.searchCategoryList.clear()
         for (i in Const.categoryList.indices) {
             val categories: Categories = Const.categoryList[i]
-            if (categories.getTitle()!!.lowercase(Locale.getDefault())
+            if (categories.title!!.lowercase(Locale.getDefault())
                     .trim { it <= ' ' }.contains(value)
             ) {
                 Const.searchCategoryList.add(categories)

@@ -53,7 +53,7 @@ class ZoomCategoryAdaper(var context: Context?, var arrayList: ArrayList<Categor
         val item = arrayList!![holder.adapterPosition]
         placeImage(holder.binding.ivZoom, item.imgUrl)
 
-if (sh.propertyData.contains(item)){
+if (sh.getPropertyData().contains(item)){
     holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_24)
 }else{
     holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_border_24)
@@ -61,7 +61,7 @@ if (sh.propertyData.contains(item)){
 }
        holder.binding.ivFav.setOnClickListener {
             selectedList.clear()
-            selectedList.addAll(sh.propertyData)
+            selectedList.addAll(sh.getPropertyData())
             if (!selectedList.contains(arrayList!!.get(holder.adapterPosition))) {
                 selectedList.add(arrayList!!.get(holder.adapterPosition))
                 holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_24)

@@ -69,7 +69,7 @@ object Functions {
         return date.format(currentLocalTime)
     }
 
-    fun getCurrentDate(): Date {
+    val currentDate: Date get() {
         val formatter = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
         val data: String = formatter.format(Calendar.getInstance().time)
         var date: Date? = null

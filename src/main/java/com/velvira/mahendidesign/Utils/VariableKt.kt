@@ -9,13 +9,13 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-fun ImageView.placeImage(imageUrl: String?, placeholder: Int = 0) {
+fun placeImage(imageView: ImageView, imageUrl: String?, placeholder: Int = 0) {
     try {
 
-        Glide.with(this).load(imageUrl)
+        Glide.with(imageView).load(imageUrl)
             .placeholder(placeholder)
             .apply(options)
-            .into(this)
+            .into(imageView)
     }catch (e:Exception){
 
     }
