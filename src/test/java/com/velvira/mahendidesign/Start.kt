@@ -1,15 +1,11 @@
 package com.velvira.mahendidesign
 
-import android.os.Looper
 import com.velvira.mahendidesign.Activities.MainActivity
 import com.velvira.mahendidesign.Activities.SplashActivity
 import com.velvira.mahendidesign.Adapters.CategoryAdaper
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The start command (see README): Android's launch of SplashActivity, run under Robolectric on
@@ -21,10 +17,9 @@ class Start {
     @Test
     fun start() {
         System.setProperty("firestore.data", System.getProperty("firestore.data") ?: "stubs/firestore.json")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val splash = launch(SplashActivity::class.java)
+        idleFor(2000)
+        val main = splash.next<MainActivity>()
         val categories = (main.binding.rvActvie.adapter as CategoryAdaper?)?.arrayList.orEmpty()
         println("Categories: " + categories.joinToString { it.title.toString() })
         println("Recommended designs: " + (main.binding.rvRecomrnded.adapter?.itemCount ?: 0))

@@ -1,0 +1,61 @@
+package com.velvira.mahendidesign
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+// What the tests share: data files for the Firestore stand-in, and moving through the screens.
+
+/** Points the Firestore stand-in at a new data file holding these collections (document id -> fields). */
+fun useData(vararg collections: Pair<String, Map<String, Map<String, Any?>>>) {
+    val file = File.createTempFile("firestore", ".json").apply { deleteOnExit() }
+    file.writeText(Gson().toJson(mapOf(*collections)))
+    System.setProperty("firestore.data", file.path)
+}
+
+/** Day [n] after 2024-01-01 as the data file writes timestamps. */
+fun day(n: Int) = Instant.parse("2024-01-01T00:00:00Z").plus(Duration.ofDays(n.toLong())).toString()
+
+/** Today's local midnight, which Functions.currentDate compares against. */
+fun today() = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toString()
+
+fun category(key: String, title: String, modified: Int, active: Boolean = false) =
+    key to mapOf("key" to key, "title" to title, "active" to active, "creatDate" to day(0), "modifyDate" to day(modified))
+
+fun design(key: String, id: String, modified: Int, created: String = day(0), active: Boolean = false, imgUrl: String = "") =
+    id to mapOf("key" to key, "subKey" to id, "title" to id, "imgUrl" to imgUrl, "active" to active,
+        "creatDate" to created, "modifyDate" to day(modified))
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+/** Launches the activity that this one started last, after checking that it is a [T]. */
+inline fun <reified T : Activity> Activity.next(): T {
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component?.className)
+    return launch(T::class.java, intent)
+}
+
+fun RecyclerView.items(): List<View> = (0 until childCount).map(::getChildAt)
+
+fun RecyclerView.titles() = items().map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
+
+fun Toolbar.clickBack() = (0 until childCount).map(::getChildAt).first { it is ImageButton }.performClick()
