@@ -120,10 +120,10 @@ class BrowsingTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), items.map { it.findViewById<View>(R.id.iv_new).visibility })
 
         items[1].performClick()
-        val zoom = shadowOf(detail).nextStartedActivity
-        assertEquals(ZoomActivity::class.java.name, zoom.component!!.className)
-        assertEquals("categoryItem", zoom.getStringExtra("from"))
-        assertEquals(1, zoom.getIntExtra("position", -1))
+        val zoom = detail.next<ZoomActivity>()
+        assertEquals("categoryItem", zoom.from)
+        assertEquals(1, zoom.position)
+        assertEquals(listOf("fresh", "old"), zoom.list.map { it.subKey })
 
         detail.finish()
         main.binding.rvActvie.items()[2].performClick()

@@ -59,3 +59,22 @@ fun RecyclerView.items(): List<View> = (0 until childCount).map(::getChildAt)
 fun RecyclerView.titles() = items().map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
 
 fun Toolbar.clickBack() = (0 until childCount).map(::getChildAt).first { it is ImageButton }.performClick()
+
+/** A small PNG file all of one [color], as a file URI for the data file. */
+fun png(color: Int): String {
+    val file = File.createTempFile("design", ".png").apply { deleteOnExit() }
+    val image = java.awt.image.BufferedImage(200, 100, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 200) for (y in 0 until 100) image.setRGB(x, y, color)
+    javax.imageio.ImageIO.write(image, "png", file)
+    return file.toURI().toString()
+}
+
+/** Lets time pass until [done] holds, for work that the image loaders finish on their own threads. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(500) {
+        idleFor(10)
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
+}

@@ -130,7 +130,7 @@ if (sh.getPropertyData().contains(item)){
                     putExtra(Intent.EXTRA_STREAM, getLocalBitmapUri(bitmap, holder))
                     putExtra(
                         Intent.EXTRA_TEXT,
-                        " https://play.google.com/store/apps/details?id=com.velvira.mehndidesign"
+                        " https://play.google.com/store/apps/details?id=com.velvira.mahendidesign"
                     )
                     type = "image/png"
                 }
