@@ -21,18 +21,11 @@ for scope in main test; do
 done
 
 # aapt1 reads resources written for aapt2 once these are rewritten
-for f in "$t"/aar/x/*/res/values*/*.xml; do
-  perl -0pi -e '
-    s{<id name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
-    s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar" format="float"/>}g;
-    s{(<attr\b[^>]*?) format="[^"]*"([^>]*name="android:)}{$1$2}g;
-    s{(<attr\b[^>]*name="android:[^"]*")\s+format="[^"]*"}{$1}g;
-    s{(<declare-styleable\b.*?</declare-styleable>)}{
-      my ($b, %seen) = ($1);
-      $b =~ s{(\s*<attr\s[^>]*name="([^"]+)"(?:\s*/>|[^/]*?>.*?</attr>))}{$seen{$2}++ ? "" : $1}gse;
-      $b }gse;
-  ' "$f"
-done
+perl -0pi -e '
+  s{<id name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
+  s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar" format="float"/>}g;
+  s{(<attr\b[^>]*?) format="[^"]*"([^>]*name="android:)}{$1$2}g;
+' "$t"/aar/x/*/res/values*/*.xml
 
 mkdir -p "$t/r"
 aapt package -f -m --auto-add-overlay --no-crunch -M "$base/src/main/AndroidManifest.xml" \

@@ -43,7 +43,7 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-open class Query internal constructor(val collection: String, private val filters: Map<String, Any?>) {
+open class Query internal constructor(protected val collection: String, private val filters: Map<String, Any?>) {
     fun whereEqualTo(field: String, value: Any?) = Query(collection, filters + (field to value))
 
     fun get(): Task<QuerySnapshot> = load { data ->
@@ -57,7 +57,7 @@ class CollectionReference internal constructor(collection: String) : Query(colle
     fun document(documentPath: String) = DocumentReference(collection, documentPath)
 }
 
-class DocumentReference internal constructor(private val collection: String, val id: String) {
+class DocumentReference internal constructor(private val collection: String, private val id: String) {
     fun get(): Task<DocumentSnapshot> = load { DocumentSnapshot(it.documents(collection)[id]) }
 }
 

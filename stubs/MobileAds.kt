@@ -15,10 +15,10 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError(val code: Int, val message: String)
+class LoadAdError internal constructor()
 
 internal fun failLoad(onFailure: (LoadAdError) -> Unit) {
-    Handler(Looper.getMainLooper()).post { onFailure(LoadAdError(2, "Network error: no ad server")) }
+    Handler(Looper.getMainLooper()).post { onFailure(LoadAdError()) }
 }
 
 abstract class AdListener {
