@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.velvira.mahendiadminapp.Adapters.RecomendedAdaper
 import com.velvira.mahendiadminapp.Utils.Const
 import com.velvira.mahendidesign.Activities.CategariesActivity
+import com.velvira.mahendidesign.Activities.FavoriteActivity
 import com.velvira.mahendidesign.Activities.MainActivity
 import com.velvira.mahendidesign.Activities.SettingActivity
 import com.velvira.mahendidesign.Activities.SplashActivity
@@ -131,6 +132,22 @@ class BrowsingTest {
     }
 
     @Test
+    fun aRecycledItemDropsTheNewBadgeOfTheItemItShowedBefore() {
+        useData(
+            "Categories" to mapOf(category("a", "Arabic", 2, created = today()), category("b", "Bridal", 1)),
+            "SubCategories" to mapOf(design("a", "fresh", 2, created = today()), design("a", "old", 1)),
+        )
+        val main = launch(MainActivity::class.java)
+        main.binding.rvActvie.items()[0].performClick()
+        val detail = main.next<SubCateActivity>()
+        SharedPref(detail).saveFavList(Const.categoryItemList)
+        main.binding.tvSeeMore.performClick()
+        val lists = listOf(main.binding.rvActvie, main.next<CategariesActivity>().binding.rvActvie,
+            detail.binding.rvActvie, launch(FavoriteActivity::class.java).binding.rvActvie)
+        for (list in lists) assertEquals(View.GONE, list.rebindNewItem())
+    }
+
+    @Test
     fun theCategoryListSearchesByTitleAndClosesTheSearchBeforeTheScreen() {
         useData("Categories" to mapOf(category("a", "Arabic", 3), category("b", "Bridal", 2), category("r", "Rajasthani Arabesque", 1)))
         val main = launch(MainActivity::class.java)
@@ -155,11 +172,11 @@ class BrowsingTest {
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         assertEquals(View.GONE, b.etSearch.visibility)
-        assertEquals("", b.etSearch.text.toString())
-        assertEquals(3, b.rvActvie.adapter!!.itemCount)
+        assertEquals(listOf("Bridal"), b.rvActvie.titles())
 
         b.ivSearch.performClick()
         b.toolbar.clickBack()
+        assertEquals(3, b.rvActvie.adapter!!.itemCount)
         assertEquals(View.GONE, b.etSearch.visibility)
         assertEquals(View.VISIBLE, b.ivSearch.visibility)
         assertFalse(screen.isFinishing)

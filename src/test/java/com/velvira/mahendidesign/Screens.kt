@@ -33,8 +33,8 @@ fun day(n: Int) = Instant.parse("2024-01-01T00:00:00Z").plus(Duration.ofDays(n.t
 /** Today's local midnight, which Functions.currentDate compares against. */
 fun today() = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toString()
 
-fun category(key: String, title: String, modified: Int, active: Boolean = false) =
-    key to mapOf("key" to key, "title" to title, "active" to active, "creatDate" to day(0), "modifyDate" to day(modified))
+fun category(key: String, title: String, modified: Int, active: Boolean = false, created: String = day(0)) =
+    key to mapOf("key" to key, "title" to title, "active" to active, "creatDate" to created, "modifyDate" to day(modified))
 
 fun design(key: String, id: String, modified: Int, created: String = day(0), active: Boolean = false, imgUrl: String = "") =
     id to mapOf("key" to key, "subKey" to id, "title" to id, "imgUrl" to imgUrl, "active" to active,
@@ -57,6 +57,15 @@ inline fun <reified T : Activity> Activity.next(): T {
 fun RecyclerView.items(): List<View> = (0 until childCount).map(::getChildAt)
 
 fun RecyclerView.titles() = items().map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
+
+/** Binds the item view that shows the "new" badge to the other of two items, as scrolling does; returns its badge's visibility. */
+fun RecyclerView.rebindNewItem(): Int {
+    val shown = items().indexOfFirst { it.findViewById<View>(R.id.iv_new).visibility == View.VISIBLE }
+    val holder = getChildViewHolder(items()[shown])
+    @Suppress("UNCHECKED_CAST")
+    (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, 1 - shown)
+    return holder.itemView.findViewById<View>(R.id.iv_new).visibility
+}
 
 fun Toolbar.clickBack() = (0 until childCount).map(::getChildAt).first { it is ImageButton }.performClick()
 

@@ -45,6 +45,8 @@ class FavAdaper(
         }
         if (list.creatDate == Functions.currentDate) {
             holder.binding.ivNew.visibility = View.VISIBLE
+        } else {
+            holder.binding.ivNew.visibility = View.GONE
         }
 
         var params: ViewGroup.LayoutParams = holder.binding.cvItem.layoutParams

@@ -43,6 +43,8 @@ class SubCategoryAdaper(
 
         if (list.creatDate == Functions.currentDate){
             holder.binding.ivNew.visibility = View.VISIBLE
+        } else {
+            holder.binding.ivNew.visibility = View.GONE
         }
 
         var params: ViewGroup.LayoutParams = holder.binding.cvItem.layoutParams

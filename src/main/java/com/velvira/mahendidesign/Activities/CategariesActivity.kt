@@ -264,7 +264,6 @@ class CategariesActivity : AppCompatActivity() {
                 val imm =
                     getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
-                binding.etSearch.setText("")
                 binding.etSearch.visibility= View.GONE
                 binding.ivSearch.visibility= View.VISIBLE
                 back = false
@@ -313,6 +312,7 @@ class CategariesActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         if(back){
+            binding.etSearch.setText("")
             binding.etSearch.visibility= View.GONE
             binding.ivSearch.visibility= View.VISIBLE
             back = false

@@ -28,6 +28,8 @@ class CategoryAdaper(var context: Context?, var arrayList:ArrayList<Categories>?
 
         if (data.creatDate==Functions.currentDate){
             holder.binding.ivNew.visibility=View.VISIBLE
+        }else{
+            holder.binding.ivNew.visibility=View.GONE
         }
 
         holder.itemView.setOnClickListener{
