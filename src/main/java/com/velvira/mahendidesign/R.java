@@ -280,6 +280,8 @@ public final class R {
 
     public static final int app_name = 2131886112;
 
+    public static final int connt_load = 2131886148;
+
     public static final int contact_us = 2131886149;
 
     public static final int default_web_client_id = 2131886151;

@@ -84,6 +84,7 @@ class SettingsTest {
         })
         assertEquals(View.GONE, progress.visibility)
         assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("Cannot load the page", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

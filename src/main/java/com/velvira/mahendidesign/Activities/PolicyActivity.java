@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velvira.mahendidesign.R;
 import com.velvira.mahendidesign.databinding.ActivityPolicyBinding;
 
 public class PolicyActivity extends AppCompatActivity {
@@ -55,7 +56,7 @@ public class PolicyActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Toast.makeText(context, "context.getResources().getString(R.string.connt_load)", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.connt_load), Toast.LENGTH_SHORT).show();
                 binding.progressBar2.setVisibility(View.GONE);
             }
         });
