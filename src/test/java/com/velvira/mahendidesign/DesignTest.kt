@@ -15,6 +15,7 @@ import com.velvira.mahendidesign.Activities.SettingActivity
 import com.velvira.mahendidesign.Activities.ZoomActivity
 import com.velvira.mahendidesign.Utils.SharedPref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,7 @@ class DesignTest {
         assertEquals("added to favorite", ShadowToast.getTextOfLatestToast())
         heart(zoomInto(main, 1)).performClick()
         assertEquals(listOf("first", "second"), SharedPref(zoom).getPropertyData().map { it.subKey })
+        assertEquals(SharedPref(zoom).getPropertyData(), SharedPref(zoom).getFavList())
 
         main.binding.ivSetting.performClick()
         val settings = main.next<SettingActivity>()
@@ -97,7 +99,9 @@ class DesignTest {
 
     @Test
     fun withoutFavoritesTheFavoritesScreenAndItsZoomViewSaySo() {
-        assertEquals(View.VISIBLE, launch(FavoriteActivity::class.java).binding.textView2.visibility)
+        val favorites = launch(FavoriteActivity::class.java)
+        assertEquals(View.VISIBLE, favorites.binding.textView2.visibility)
+        assertNull(SharedPref(favorites).getFavList())
         val zoom = launch(ZoomActivity::class.java, Intent().putExtra("from", "favorites"))
         assertEquals(View.VISIBLE, zoom.binding.textView2.visibility)
     }
@@ -109,6 +113,16 @@ class DesignTest {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Mehndi").listFiles()!!.single()
         assertEquals("Downloaded to the path: Documents/Mehndi/" + saved.name, ShadowToast.getTextOfLatestToast())
         assertEquals(RED, ImageIO.read(saved).getRGB(0, 0))
+    }
+
+    @Test
+    fun downloadBeforeTheImageIsShownSavesNothing() {
+        useData("SubCategories" to mapOf(design("a", "first", 1)))
+        val main = launch(MainActivity::class.java)
+        waitUntil { main.binding.rvRecomrnded.childCount == 1 }
+        main.binding.rvRecomrnded.getChildAt(0).performClick()
+        page(main.next<ZoomActivity>()).findViewById<View>(R.id.iv_download2).performClick()
+        assertNull(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Mehndi").listFiles())
     }
 
     @Test

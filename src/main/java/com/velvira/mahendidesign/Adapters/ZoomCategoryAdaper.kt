@@ -88,7 +88,7 @@ if (sh.getPropertyData().contains(item)){
     }
     private fun saveToGallery(holder: VH) {
         val drawable: Drawable? = holder.binding.ivZoom.getDrawable()
-        val bitmap = (drawable as BitmapDrawable).bitmap
+        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return
 
 
         val root: File = if (Build.VERSION_CODES.R > android.os.Build.VERSION.SDK_INT)
@@ -115,6 +115,7 @@ if (sh.getPropertyData().contains(item)){
             }
         }catch (e:Exception ){
             e.printStackTrace()
+            Toast.makeText(context,"Download failed",Toast.LENGTH_SHORT).show()
         }
     }
     private fun shareItem(url: String?, holder: VH) {
