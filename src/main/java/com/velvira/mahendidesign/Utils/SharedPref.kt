@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 
 class SharedPref(var context: Context){
-    private var sharedPreferences: SharedPreferences? = context.getSharedPreferences("data", Context.MODE_PRIVATE)
+    private var sharedPreferences: SharedPreferences? = null
     @SuppressLint("CommitPrefEdits") fun save(key: String,value: String){
         val sharedPreferences =context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor:SharedPreferences.Editor = sharedPreferences!!.edit()
@@ -45,7 +45,7 @@ class SharedPref(var context: Context){
 
     fun getFavList(): ArrayList<Categories>? {
         val gson = Gson()
-        val json: String = sharedPreferences!!.getString("key", "")!!
+        val json: String = get("key")
         val type = object : TypeToken<ArrayList<Categories>>() {}.type
         return gson.fromJson(json, type)
     }
