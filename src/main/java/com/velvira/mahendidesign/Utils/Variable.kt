@@ -1,5 +1,3 @@
-@file:JvmName("VariableKt")
-
 package com.velvira.mahendidesign.Utils
 
 import android.widget.ImageView
