@@ -135,11 +135,7 @@ class CategariesActivity : AppCompatActivity() {
     }
 
     private fun facebookInterstitial(loadInFailure: Boolean) {
-        fbinterstitialAd = fbinterstitialAd?.let {
-            InterstitialAd(this, getString(R.string.facebook_interstitial))
-        } ?: run {
-            InterstitialAd(this, getString(R.string.facebook_interstitial))
-        }
+        fbinterstitialAd = InterstitialAd(this, getString(R.string.facebook_interstitial))
         val interstitialAdListener : InterstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(p0: Ad?) {
 
@@ -195,10 +191,8 @@ class CategariesActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        if(fbAdsView!=null) {
-            if (fbAdsView != null)
-                fbAdsView!!.destroy()
-        }
+        if(fbAdsView!=null)
+            fbAdsView!!.destroy()
         if(fbinterstitialAd!=null) {
             fbinterstitialAd!!.destroy()
         }

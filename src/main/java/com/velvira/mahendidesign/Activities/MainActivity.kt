@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        if (fbAdsView != null && fbAdsView != null) {
+        if (fbAdsView != null) {
             fbAdsView!!.destroy()
         }
         super.onDestroy()

@@ -99,7 +99,7 @@ class SettingActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        if (fbAdsView != null && fbAdsView != null) {
+        if (fbAdsView != null) {
             fbAdsView!!.destroy()
         }
         super.onDestroy()

@@ -161,9 +161,7 @@ class SubCateActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         if (fbAdsView != null) {
-            if (fbAdsView != null) {
-                fbAdsView!!.destroy()
-            }
+            fbAdsView!!.destroy()
         }
         if (fbinterstitialAd != null) {
             fbinterstitialAd!!.destroy()
