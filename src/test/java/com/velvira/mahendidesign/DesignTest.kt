@@ -129,6 +129,7 @@ class DesignTest {
     fun shareSendsAMarkedCopyThroughTheFileProvider() {
         val zoom = zoomInto(home(), 0)
         page(zoom).findViewById<View>(R.id.iv_download).performClick()
+        System.gc()
         waitUntil { shadowOf(zoom).peekNextStartedActivity() != null }
         val chooser = shadowOf(zoom).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

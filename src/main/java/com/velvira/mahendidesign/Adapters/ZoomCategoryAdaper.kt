@@ -138,7 +138,7 @@ if (sh.getPropertyData().contains(item)){
                 context!!.startActivity(
                     Intent.createChooser(i, "Share with").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
             }
-        })
+        }.also { holder.itemView.tag = it }) // Picasso holds a Target only weakly
     }
     fun getLocalBitmapUri(bmp: Bitmap, s: VH): Uri? {
         // Store image in the app's external pictures directory
