@@ -155,10 +155,7 @@ class MainActivity : AppCompatActivity() {
             if (Const.allDataList.size > 1){
                 Const.allDataList.sortWith(Comparator { o1 , o2 -> compareValues(o2.modifyDate, o1.modifyDate)})
             }
-            val temp = ArrayList<Categories>()
-            temp.addAll(Const.allDataList)
-
-            for (item in temp){
+            for (item in Const.allDataList){
                 if (Const.recommendedList.size < 50){
                     Const.recommendedList.add(item)
                 }

@@ -20,7 +20,6 @@ object Functions {
     fun getScreenWidth(activity: Activity): Int {
         val displayMetrics = DisplayMetrics()
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
-        val screenHeight = displayMetrics.heightPixels
         return (displayMetrics.widthPixels / 3.2).toInt()
     }
 
