@@ -24,7 +24,7 @@ class AboutActivity : AppCompatActivity() {
 
     lateinit var sp : SharedPref
 
-    private var fbAdsView: com.facebook.ads.AdView? = null
+    private var fbAdsView: AdView? = null
     var context: Context = this@AboutActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {

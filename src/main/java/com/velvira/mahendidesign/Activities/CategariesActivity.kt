@@ -316,7 +316,7 @@ class CategariesActivity : AppCompatActivity() {
     }
 
     private var fbAdsView : AdView? = null
-    var fbinterstitialAd: com.facebook.ads.InterstitialAd? = null
+    var fbinterstitialAd: InterstitialAd? = null
     private var admobinterstitialAd : com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
 }

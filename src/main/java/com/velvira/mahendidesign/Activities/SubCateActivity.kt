@@ -65,7 +65,7 @@ class SubCateActivity : AppCompatActivity() {
             }
         }
     }
-    open fun facebookBanner(loadInFailure: Boolean) {
+    fun facebookBanner(loadInFailure: Boolean) {
         binding.admobAds.visibility = View.GONE
         binding.fbAds.visibility = View.VISIBLE
         fbAdsView = AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
@@ -90,7 +90,7 @@ class SubCateActivity : AppCompatActivity() {
         }
 
     }
-    open fun admobBanner(loadInFailure: Boolean) {
+    fun admobBanner(loadInFailure: Boolean) {
         binding.admobAds.visibility = View.VISIBLE
         binding.fbAds.visibility = View.GONE
         val adRequest = AdRequest.Builder().build()
@@ -112,7 +112,7 @@ class SubCateActivity : AppCompatActivity() {
         }
     }
 
-    open fun facebookInterstitial(loadInFailure: Boolean) {
+    fun facebookInterstitial(loadInFailure: Boolean) {
         fbinterstitialAd = InterstitialAd(this, getString(R.string.facebook_interstitial))
         val fbinterstitialAdConfig: InterstitialAd.InterstitialLoadAdConfig =
             fbinterstitialAd!!.buildLoadAdConfig().withAdListener(
@@ -137,8 +137,8 @@ class SubCateActivity : AppCompatActivity() {
         fbinterstitialAd!!.loadAd(fbinterstitialAdConfig)
     }
 
-    open fun admobInterstitial(loadInFailure: Boolean) {
-        val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
+    fun admobInterstitial(loadInFailure: Boolean) {
+        val adRequest = AdRequest.Builder().build()
 
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest,
             object : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {

@@ -110,7 +110,7 @@ class ZoomActivity : AppCompatActivity() {
         binding.fbAds.visibility=View.GONE
         val adRequest: AdRequest = AdRequest.Builder().build()
         binding.admobAds.loadAd(adRequest)
-        binding.admobAds.adListener = (object : com.google.android.gms.ads.AdListener() {
+        binding.admobAds.adListener = object : com.google.android.gms.ads.AdListener() {
             override fun onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
             }
@@ -135,7 +135,7 @@ class ZoomActivity : AppCompatActivity() {
                 // Code to be executed when the user is about to return
                 // to the app after tapping on an ad.
             }
-        })
+        }
     }
     override fun onDestroy() {
         if (fbAdsView!=null){

@@ -54,9 +54,9 @@ class ZoomCategoryAdaper(var context: Context?, var arrayList: ArrayList<Categor
         placeImage(holder.binding.ivZoom, item.imgUrl)
 
 if (sh.getPropertyData().contains(item)){
-    holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_24)
+    holder.binding.ivFav.setImageResource(R.drawable.ic_baseline_favorite_24)
 }else{
-    holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_border_24)
+    holder.binding.ivFav.setImageResource(R.drawable.ic_baseline_favorite_border_24)
 
 }
        holder.binding.ivFav.setOnClickListener {
@@ -64,13 +64,13 @@ if (sh.getPropertyData().contains(item)){
             selectedList.addAll(sh.getPropertyData())
             if (!selectedList.contains(arrayList!!.get(holder.adapterPosition))) {
                 selectedList.add(arrayList!!.get(holder.adapterPosition))
-                holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_24)
+                holder.binding.ivFav.setImageResource(R.drawable.ic_baseline_favorite_24)
                 Toast.makeText(context, "added to favorite", Toast.LENGTH_SHORT).show()
                 sh.saveFavList(selectedList)
                 Const.update = true
             } else {
                 selectedList.remove(arrayList!!.get(holder.adapterPosition))
-                holder.binding.ivFav!!.setImageResource(R.drawable.ic_baseline_favorite_border_24)
+                holder.binding.ivFav.setImageResource(R.drawable.ic_baseline_favorite_border_24)
                 Toast.makeText(context, "remove from favorite", Toast.LENGTH_SHORT).show()
                 sh.saveFavList(selectedList)
                 Const.update = true
@@ -91,7 +91,7 @@ if (sh.getPropertyData().contains(item)){
         val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return
 
 
-        val root: File = if (Build.VERSION_CODES.R > android.os.Build.VERSION.SDK_INT)
+        val root: File = if (Build.VERSION_CODES.R > Build.VERSION.SDK_INT)
             File(Environment.getExternalStorageDirectory().path + "/Mahndi/")
         else
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).path + "/Mehndi/")
