@@ -29,12 +29,12 @@ class RecomendedAdaper(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val list = arrayList!![position]
-        placeImage(holder.binding.ivCat, list.imgUrl)
+        val item = arrayList!![position]
+        placeImage(holder.binding.ivCat, item.imgUrl)
         holder.itemView.setOnClickListener {
             context!!.startActivity(
                 Intent(context, ZoomActivity::class.java)
-                    .putExtra("key", list.key)
+                    .putExtra("key", item.key)
                     .putExtra("position", position)
                     .putExtra("from", "recommended")
             )

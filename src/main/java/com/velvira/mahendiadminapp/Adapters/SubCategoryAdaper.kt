@@ -31,17 +31,17 @@ class SubCategoryAdaper(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val list = arrayList!![position]
-        placeImage(holder.binding.ivCat, list.imgUrl)
+        val item = arrayList!![position]
+        placeImage(holder.binding.ivCat, item.imgUrl)
 
-        if (!list.title.toString().isBlank()) {
+        if (!item.title.toString().isBlank()) {
             holder.binding.tvTitle.visibility = View.VISIBLE
-            holder.binding.tvTitle.text = list.title
+            holder.binding.tvTitle.text = item.title
         } else {
             holder.binding.tvTitle.visibility = View.INVISIBLE
         }
 
-        if (list.creatDate == Functions.currentDate){
+        if (item.creatDate == Functions.currentDate){
             holder.binding.ivNew.visibility = View.VISIBLE
         } else {
             holder.binding.ivNew.visibility = View.GONE
@@ -55,7 +55,7 @@ class SubCategoryAdaper(
         holder.itemView.setOnClickListener {
             context!!.startActivity(
                 Intent(context, ZoomActivity::class.java)
-                    .putExtra("key", list.key)
+                    .putExtra("key", item.key)
                     .putExtra("position", position)
                     .putExtra("from", "categoryItem")
             )

@@ -80,21 +80,21 @@ class CategariesActivity : AppCompatActivity() {
         fbAdsView?.let {
             val loadAdConfig = fbAdsView!!.buildLoadAdConfig().withAdListener(object :
                 AdListener {
-                override fun onError(p0: Ad?, p1: AdError?) {
+                override fun onError(ad: Ad?, adError: AdError?) {
                     if(loadInFailure){
                         admobBanner(false)
                     }
                 }
 
-                override fun onAdLoaded(p0: Ad?) {
+                override fun onAdLoaded(ad: Ad?) {
 
                 }
 
-                override fun onAdClicked(p0: Ad?) {
+                override fun onAdClicked(ad: Ad?) {
 
                 }
 
-                override fun onLoggingImpression(p0: Ad?) {
+                override fun onLoggingImpression(ad: Ad?) {
 
                 }
 
@@ -137,30 +137,30 @@ class CategariesActivity : AppCompatActivity() {
     private fun facebookInterstitial(loadInFailure: Boolean) {
         fbinterstitialAd = InterstitialAd(this, getString(R.string.facebook_interstitial))
         val interstitialAdListener : InterstitialAdListener = object : InterstitialAdListener {
-            override fun onInterstitialDisplayed(p0: Ad?) {
+            override fun onInterstitialDisplayed(ad: Ad?) {
 
             }
 
-            override fun onAdLoaded(p0: Ad?) {
+            override fun onAdLoaded(ad: Ad?) {
                 Const.showInstAdsInCatList = true
                 fbinterstitialAd!!.show()
             }
 
-            override fun onAdClicked(p0: Ad?) {
+            override fun onAdClicked(ad: Ad?) {
 
             }
 
-            override fun onError(p0: Ad?, p1: AdError?) {
+            override fun onError(ad: Ad?, adError: AdError?) {
                 if(loadInFailure){
                     admobInterstitial(false)
                 }
             }
 
-            override fun onInterstitialDismissed(p0: Ad?) {
+            override fun onInterstitialDismissed(ad: Ad?) {
 
             }
 
-            override fun onLoggingImpression(p0: Ad?) {
+            override fun onLoggingImpression(ad: Ad?) {
 
             }
 
@@ -230,14 +230,14 @@ class CategariesActivity : AppCompatActivity() {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 Const.searchCategoryList.clear()
                 val value = charSequence.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
                 if (value.isEmpty()) {
@@ -253,8 +253,8 @@ class CategariesActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable) {}
         })
 
-        binding.etSearch.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val imm =
                     getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)

@@ -140,7 +140,7 @@ if (sh.getPropertyData().contains(item)){
             }
         }.also { holder.itemView.tag = it }) // Picasso holds a Target only weakly
     }
-    fun getLocalBitmapUri(bmp: Bitmap, s: VH): Uri? {
+    fun getLocalBitmapUri(bmp: Bitmap, holder: VH): Uri? {
         // Store image in the app's external pictures directory
         val file =  File(context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png")
         val out = FileOutputStream(file)
