@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 
 class SharedPref(var context: Context){
-    private var sharedPreferences: SharedPreferences? = null
     @SuppressLint("CommitPrefEdits") fun save(key: String,value: String){
         val sharedPreferences =context.getSharedPreferences("data", Context.MODE_PRIVATE)
         val editor:SharedPreferences.Editor = sharedPreferences!!.edit()
